@@ -1,0 +1,27 @@
+// Stand-in for the game's chat text.
+package net.minecraft.network.chat;
+
+import net.minecraft.ChatFormatting;
+import net.minecraft.locale.Language;
+
+public class MutableComponent implements Component {
+	private final String text;
+	private final boolean translatable;
+	private ChatFormatting style;
+
+	MutableComponent(String text, boolean translatable) {
+		this.text = text;
+		this.translatable = translatable;
+	}
+
+	public MutableComponent m_130940_(ChatFormatting style) {
+		this.style = style;
+		return this;
+	}
+
+	public ChatFormatting getStyle() { return style; }
+	@Override
+	public String getString() { return translatable ? Language.getOrDefault(text) : text; }
+	@Override
+	public String toString() { return getString() + (style == null ? "" : " (" + style.name().toLowerCase() + ")"); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the game's sound event, known by its id.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record SoundEvent(ResourceLocation location) {
+	@Override
+	public String toString() { return location.toString(); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the game's hostile mob.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.Level;
+
+public class Monster extends Mob {
+	public Monster(EntityType<?> type, Level level) { super(type, level); }
+}

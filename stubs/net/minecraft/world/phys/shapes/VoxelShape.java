@@ -1,0 +1,9 @@
+// Stand-in for the game's voxel shape, held as boxes.
+package net.minecraft.world.phys.shapes;
+
+import java.util.List;
+
+import net.minecraft.world.phys.AABB;
+
+public record VoxelShape(List<AABB> boxes) {
+}
