@@ -3,19 +3,13 @@ package net.minecraft.core;
 
 import java.util.*;
 
-public class NonNullList<E> extends AbstractList<E> {
-	private final List<E> list;
-
-	private NonNullList(List<E> list) { this.list = list; }
-
+public class NonNullList<E> extends ArrayList<E> {
 	public static <E> NonNullList<E> m_122780_(int size, E defaultValue) {
-		return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, Objects.requireNonNull(defaultValue))));
+		NonNullList<E> list = new NonNullList<>();
+		list.addAll(Collections.nCopies(size, Objects.requireNonNull(defaultValue)));
+		return list;
 	}
 
 	@Override
-	public E get(int index) { return list.get(index); }
-	@Override
-	public E set(int index, E value) { return list.set(index, Objects.requireNonNull(value)); }
-	@Override
-	public int size() { return list.size(); }
+	public E set(int index, E value) { return super.set(index, Objects.requireNonNull(value)); }
 }

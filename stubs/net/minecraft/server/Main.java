@@ -5,16 +5,12 @@ import static java.lang.System.out;
 
 import java.io.*;
 
-import com.google.gson.JsonElement;
-
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.blockentity.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.locale.Language;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -163,13 +159,7 @@ public class Main {
 			out.println("block entity drawn with " + buffers.used);
 		}
 		ItemStack held = player.m_21205_();
-		ResourceLocation id = BuiltInRegistries.f_257033_.m_7981_(held.m_41720_());
-		ResourceLocation model = new ResourceLocation(id.m_135827_(), "models/item/" + id.m_135815_() + ".json");
-		JsonElement parent = ResourceManager.exists(model) ? ResourceManager.readJson(model).get("parent") : null;
-		if (parent == null || !parent.getAsString().equals("builtin/entity")) {
-			out.println("held item " + held + " has no custom renderer");
-			return;
-		}
+		out.println("held item: " + held);
 		held.m_41720_().initializeClient(extensions -> {
 			MultiBufferSource itemBuffers = new MultiBufferSource();
 			extensions.getCustomRenderer().renderByItem(held, itemBuffers);
@@ -181,11 +171,7 @@ public class Main {
 		for (CreativeModeTab tab : BuiltInRegistries.CREATIVE_MODE_TAB.m_123024_().toList()) {
 			tab.m_269498_(new CreativeModeTab.ItemDisplayParameters());
 			out.println("tab " + tab.m_40786_().getString() + ", icon " + tab.m_40787_().m_41720_());
-			for (ItemStack stack : tab.m_260957_()) {
-				ResourceLocation id = BuiltInRegistries.f_257033_.m_7981_(stack.m_41720_());
-				String key = (stack.m_41720_() instanceof BlockItem ? "block." : "item.") + id.m_135827_() + "." + id.m_135815_();
-				out.println("  " + Language.getOrDefault(key) + " (" + id + ")");
-			}
+			tab.m_260957_().forEach(stack -> out.println("  " + stack.m_41720_()));
 		}
 	}
 
@@ -206,8 +192,7 @@ public class Main {
 	}
 
 	private static <T> T find(Registry<T> registry, String name, String kind) {
-		ResourceLocation id = ResourceLocation.m_135820_(name);
-		T value = id == null ? null : registry.m_7745_(id);
+		T value = registry.m_7745_(new ResourceLocation(name));
 		if (value == null)
 			throw new IllegalArgumentException("Unknown " + kind + " " + name);
 		return value;

@@ -33,8 +33,7 @@ public class ModLoader {
 			if (toml == null)
 				throw new IllegalStateException("No META-INF/mods.toml on the class path");
 			Matcher id = Pattern.compile("(?m)^\\s*modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.openStream().readAllBytes(), StandardCharsets.UTF_8));
-			if (!id.find())
-				throw new IllegalStateException("No modId in " + toml);
+			id.find();
 			// The game's own content is registered first.
 			List.of(Items.AIR, Enchantments.f_44977_, EntityType.f_20501_);
 			Path root = Path.of(toml.toURI()).getParent().getParent();

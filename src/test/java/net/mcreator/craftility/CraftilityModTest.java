@@ -3,8 +3,7 @@ package net.mcreator.craftility;
 import static net.minecraft.world.InteractionHand.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import org.junit.jupiter.api.*;
 
@@ -16,9 +15,7 @@ import net.minecraft.client.renderer.blockentity.*;
 import net.minecraft.core.*;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.MutableComponent;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
@@ -39,9 +36,9 @@ import net.minecraftforge.fml.ModLoader;
 
 // Each test plays one job of the mod, loaded as the game loads it, in a new world.
 class CraftilityModTest {
-	final ServerLevel level = new ServerLevel();
-	final Player player = new Player(level);
-	final BlockPos pos = new BlockPos(0, 64, 0);
+	ServerLevel level = new ServerLevel();
+	Player player = new Player(level);
+	BlockPos pos = new BlockPos(0, 64, 0);
 
 	@BeforeAll
 	static void loadMod() {
@@ -65,6 +62,10 @@ class CraftilityModTest {
 		return book;
 	}
 
+	void emeralds(int count) {
+		player.m_150109_().f_35974_.set(1, new ItemStack(Items.f_42616_, count));
+	}
+
 	InteractionResult use(Block block, Level world) {
 		world.m_46597_(pos, block.m_49966_());
 		return block.m_6227_(world.m_8055_(pos), world, pos, player, MAIN_HAND, new BlockHitResult());
@@ -76,6 +77,13 @@ class CraftilityModTest {
 
 	List<Map<Enchantment, Integer>> droppedBooks() {
 		return drops().stream().map(EnchantmentHelper::m_44831_).toList();
+	}
+
+	<T extends Entity> T spawn(EntityType<T> type, double x, double y, double z) {
+		T entity = type.create(level);
+		entity.m_6034_(x, y, z);
+		level.m_7967_(entity);
+		return entity;
 	}
 
 	String chat() {
@@ -93,8 +101,8 @@ class CraftilityModTest {
 		tab.m_269498_(new CreativeModeTab.ItemDisplayParameters());
 		assertEquals("Craftility", tab.m_40786_().getString());
 		assertEquals(CraftilityModItems.LOGO.get(), tab.m_40787_().m_41720_());
-		assertEquals(List.of("disenchanting enchant_boost recyclaim obelisk_activated vitality_node ore_tracker upgrade_card particle_color_card particle_remover_card gold_upgrade_card redstone_upgrade_card emerald_upgrade_card amethyst_upgrade_card diamond_upgrade_card".split(" ")),
-				tab.m_260957_().stream().map(stack -> BuiltInRegistries.f_257033_.m_7981_(stack.m_41720_()).m_135815_()).toList());
+		assertEquals("disenchanting enchant_boost recyclaim obelisk_activated vitality_node ore_tracker upgrade_card particle_color_card particle_remover_card gold_upgrade_card redstone_upgrade_card emerald_upgrade_card amethyst_upgrade_card diamond_upgrade_card",
+				String.join(" ", tab.m_260957_().stream().map(stack -> BuiltInRegistries.f_257033_.m_7981_(stack.m_41720_()).m_135815_()).toList()));
 	}
 
 	@Test
@@ -118,12 +126,12 @@ class CraftilityModTest {
 	@Test
 	void enchantBoostEvolvesOrExchangesBooksForEmeralds() {
 		Block block = CraftilityModBlocks.ENCHANT_BOOST.get();
-		player.m_150109_().f_35974_.set(1, new ItemStack(Items.f_42616_, 14));
+		emeralds(14);
 		ItemStack sharpness = hold(book(Enchantments.f_44977_, 3));
 		use(block, level);
 		assertEquals("You need 15 emeralds to evolve this book.", chat());
 		assertSame(sharpness, player.m_21205_());
-		player.m_150109_().f_35974_.set(1, new ItemStack(Items.f_42616_, 15));
+		emeralds(15);
 		use(block, level);
 		assertEquals(List.of(Map.of(Enchantments.f_44977_, 4)), droppedBooks());
 		assertEquals(0, player.m_150109_().m_18947_(Items.f_42616_));
@@ -132,10 +140,10 @@ class CraftilityModTest {
 		use(block, level);
 		assertEquals("This book is already at max level!", chat());
 		hold(book(Enchantments.f_44962_, 1));
-		player.m_150109_().f_35974_.set(1, new ItemStack(Items.f_42616_, 4));
+		emeralds(4);
 		use(block, level);
 		assertEquals("You need 5 emeralds to exchange this book.", chat());
-		player.m_150109_().f_35974_.set(1, new ItemStack(Items.f_42616_, 5));
+		emeralds(5);
 		use(block, level);
 		assertEquals(0, player.m_150109_().m_18947_(Items.f_42616_));
 		assertTrue(player.m_21205_().m_41619_());
@@ -163,27 +171,20 @@ class CraftilityModTest {
 	void obeliskDrawsItsRingPushesEntitiesAndHoldsItems() {
 		Block block = CraftilityModBlocks.OBELISK_ACTIVATED.get();
 		level.m_46597_(pos, block.m_49966_());
-		Mob zombie = EntityType.f_20501_.create(level), cow = EntityType.f_20557_.create(level), farAway = EntityType.f_20501_.create(level);
-		Entity arrow = EntityType.f_20548_.create(level);
-		zombie.m_6034_(4, 64.5, 0.5);
-		cow.m_6034_(0.5, 64.5, -3);
-		arrow.m_6034_(0.5, 66, 0.5);
-		farAway.m_6034_(30, 64, 0);
-		List.of(zombie, cow, arrow, farAway).forEach(level::m_7967_);
+		Mob zombie = spawn(EntityType.f_20501_, 4, 64.5, 0.5), cow = spawn(EntityType.f_20557_, 0.5, 64.5, -3), farAway = spawn(EntityType.f_20501_, 30, 64, 0);
+		Entity arrow = spawn(EntityType.f_20548_, 0.5, 66, 0.5);
 		zombie.m_21573_().moveTo(0, 64, 0);
 		level.m_8793_(() -> true);
-		CompoundTag data = level.m_7702_(pos).getPersistentData();
-		assertEquals("{custom_radius=10.0, show_particles=true, particle_index=0}", data.toString());
+		assertEquals("{custom_radius=10.0, show_particles=true, particle_index=0}", level.m_7702_(pos).getPersistentData().toString());
 		assertEquals(Map.of(ParticleTypes.f_123771_, 50), level.particles);
 		assertEquals("(0.60, 0.00, 0.00) (0.00, 0.00, -0.60) (0.00, 0.80, 0.00) (0.00, 0.00, 0.00)", zombie.m_20184_() + " " + cow.m_20184_() + " " + arrow.m_20184_() + " " + farAway.m_20184_());
 		assertTrue(zombie.m_21573_().isDone());
 		level.particles.clear();
-		data.m_128379_("show_particles", false);
+		level.m_7702_(pos).getPersistentData().m_128379_("show_particles", false);
 		level.m_8793_(() -> true);
 		assertTrue(level.particles.isEmpty());
-		Container container = (Container) level.m_7702_(pos);
 		assertEquals(0, block.m_6782_(block.m_49966_(), level, pos));
-		container.m_6836_(0, new ItemStack(Items.f_42398_, 64));
+		((Container) level.m_7702_(pos)).m_6836_(0, new ItemStack(Items.f_42398_, 64));
 		assertEquals(2, block.m_6782_(block.m_49966_(), level, pos));
 		level.m_46597_(pos, Blocks.f_50016_.m_49966_());
 		assertEquals("[64 minecraft:stick]", drops().toString());
@@ -205,15 +206,14 @@ class CraftilityModTest {
 		level.m_8793_(() -> true);
 		level.m_8793_(() -> true);
 		assertEquals(20, player.m_21223_());
-		List<ResourceLocation> expected = List.of(new ResourceLocation("craftility:geo/vitalitynode.geo.json"), new ResourceLocation("craftility:animations/vitalitynode.animation.json"),
-				new ResourceLocation("craftility:textures/block/vitalitynode.png"));
+		String expected = "[craftility:geo/vitalitynode.geo.json, craftility:animations/vitalitynode.animation.json, craftility:textures/block/vitalitynode.png]";
 		BlockEntity node = level.m_7702_(pos);
 		MultiBufferSource blockBuffers = new MultiBufferSource(), itemBuffers = new MultiBufferSource();
-		((BlockEntityRenderer<BlockEntity>) EntityRenderersEvent.RegisterRenderers.BLOCK_ENTITY_RENDERERS.get(node.getType()).create(new BlockEntityRendererProvider.Context())).render(node, 0, blockBuffers);
-		assertEquals(expected, blockBuffers.used);
+		((BlockEntityRenderer<BlockEntity>) EntityRenderersEvent.RegisterRenderers.BLOCK_ENTITY_RENDERERS.get(node.getType()).create(null)).render(node, 0, blockBuffers);
+		assertEquals(expected, blockBuffers.used.toString());
 		Item item = CraftilityModItems.VITALITY_NODE.get();
 		item.initializeClient(extensions -> extensions.getCustomRenderer().renderByItem(new ItemStack(item), itemBuffers));
-		assertEquals(expected, itemBuffers.used);
+		assertEquals(expected, itemBuffers.used.toString());
 	}
 
 	@Test

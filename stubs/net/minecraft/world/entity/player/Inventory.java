@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import net.minecraft.core.NonNullList;
-import net.minecraft.world.Container;
 import net.minecraft.world.item.*;
 
 public class Inventory {
@@ -28,14 +27,12 @@ public class Inventory {
 	}
 
 	// Takes up to max matching items from the inventory, then from the crafting slots.
-	public int m_36022_(Predicate<ItemStack> filter, int max, Container craftSlots) {
+	public int m_36022_(Predicate<ItemStack> filter, int max, List<ItemStack> craftSlots) {
 		int removed = 0;
-		for (List<ItemStack> compartment : compartments()) {
+		for (List<ItemStack> compartment : List.of(f_35974_, f_35976_, craftSlots)) {
 			for (ItemStack stack : compartment)
 				removed += take(stack, filter, max - removed);
 		}
-		for (int slot = 0; slot < craftSlots.m_6643_(); slot++)
-			removed += take(craftSlots.m_8020_(slot), filter, max - removed);
 		return removed;
 	}
 

@@ -33,7 +33,7 @@ public class Player extends LivingEntity {
 	public ItemStack m_21205_() { return m_21120_(InteractionHand.MAIN_HAND); }
 	public ItemStack m_21206_() { return m_21120_(InteractionHand.OFF_HAND); }
 
-	// The hand of an item in use; the stand-in uses no item over time, so it is the main hand, as the game's default.
+	// No item is used over time here, so the hand in use is the main hand, the game's default.
 	public InteractionHand m_7655_() { return InteractionHand.MAIN_HAND; }
 	public void m_6756_(int amount) { f_36079_ += amount; }
 	public void m_213846_(Component message) { messages.add(message); }

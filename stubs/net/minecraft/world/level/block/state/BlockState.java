@@ -36,14 +36,6 @@ public final class BlockState {
 	public BlockState m_60717_(Rotation rotation) { return block.m_6843_(this, rotation); }
 
 	@Override
-	public boolean equals(Object other) {
-		return other instanceof BlockState state && state.block == block && state.values.equals(values);
-	}
-
-	@Override
-	public int hashCode() { return block.hashCode() * 31 + values.hashCode(); }
-
-	@Override
 	public String toString() {
 		return BuiltInRegistries.f_256975_.m_7981_(block) + (values.isEmpty() ? "" : values.toString());
 	}
