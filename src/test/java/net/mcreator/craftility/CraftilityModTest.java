@@ -233,7 +233,7 @@ class CraftilityModTest {
 		player.m_21008_(OFF_HAND, new ItemStack(Items.f_42010_, 2));
 		rightClick.run();
 		assertEquals("x: 3 y: 60 z: 3", chat());
-		assertTrue(player.m_21206_().m_41619_());
+		assertEquals(1, player.m_21206_().m_41613_());
 		assertEquals(3, player.messages.size());
 	}
 

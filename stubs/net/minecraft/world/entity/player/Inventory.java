@@ -36,15 +36,6 @@ public class Inventory {
 		return removed;
 	}
 
-	public void m_36057_(ItemStack stack) {
-		for (List<ItemStack> compartment : compartments()) {
-			for (int slot = 0; slot < compartment.size(); slot++) {
-				if (compartment.get(slot) == stack)
-					compartment.set(slot, ItemStack.f_41583_);
-			}
-		}
-	}
-
 	private List<List<ItemStack>> compartments() { return List.of(f_35974_, f_35976_); }
 
 	private static int take(ItemStack stack, Predicate<ItemStack> filter, int left) {

@@ -49,7 +49,7 @@ public class EncontrarmineriosProcedure {
 
             Block targetBlock = Block.m_49814_(offHandItem.m_41720_());
             // Consumir el ítem de la off-hand
-            player.m_150109_().m_36057_(offHandItem);
+            offHandItem.m_41774_(1);
 
             // The off-hand item is already spent here, even if the search finds nothing.
             Optional<BlockPos> closestBlockPos = findNearestBlock(world, player.m_20183_(), targetBlock, SEARCH_RADIUS_HORIZONTAL, SEARCH_RADIUS_VERTICAL);
