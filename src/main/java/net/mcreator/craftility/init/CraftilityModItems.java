@@ -32,7 +32,7 @@ public class CraftilityModItems {
 	 * written for, instead of a plain BlockItem.
 	 */
 	public static final RegistryObject<Item> VITALITY_NODE = REGISTRY.register(CraftilityModBlocks.VITALITY_NODE.getId().m_135815_(),
-			() -> new VitalityNodeDisplayItem((CraftilityModBlocks.VITALITY_NODE.get()), new Item.Properties()));
+			() -> new VitalityNodeDisplayItem(CraftilityModBlocks.VITALITY_NODE.get(), new Item.Properties()));
 	public static final RegistryObject<Item> OBELISK_ACTIVATED = block(CraftilityModBlocks.OBELISK_ACTIVATED);
 	public static final RegistryObject<Item> PARTICLE_COLOR_CARD = REGISTRY.register("particle_color_card", () -> new ParticleColorCardItem());
 	public static final RegistryObject<Item> PARTICLE_REMOVER_CARD = REGISTRY.register("particle_remover_card", () -> new ParticleRemoverCardItem());
