@@ -64,7 +64,6 @@ public class ObeliskActivatedOnTickUpdateProcedure {
         int particleIndex = tag.m_128451_("particle_index");
 
         // Configuración del efecto
-        final double particleCircleRadius = radius;
         final double particleHeight = y + 0.2;
         final int particleCount = 50;
         final double rotationSpeed = 0.6;
@@ -85,8 +84,8 @@ public class ObeliskActivatedOnTickUpdateProcedure {
             for (int i = 0; i < particleCount; i++) {
                 // 50 points spaced 2π/50 apart, all shifted by the same time offset.
                 double angle = 2 * Math.PI * i / particleCount + time;
-                double px = x + 0.5 + Math.cos(angle) * particleCircleRadius;
-                double pz = z + 0.5 + Math.sin(angle) * particleCircleRadius;
+                double px = x + 0.5 + Math.cos(angle) * radius;
+                double pz = z + 0.5 + Math.sin(angle) * radius;
                 serverWorld.m_8767_(selectedParticle, px, particleHeight, pz, 1, 0.0, 0.0, 0.0, 0.0);
             }
         }

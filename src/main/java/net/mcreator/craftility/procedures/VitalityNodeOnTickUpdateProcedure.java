@@ -47,7 +47,6 @@ public class VitalityNodeOnTickUpdateProcedure {
         int particleIndex = tag.m_128441_("particle_index") ? tag.m_128451_("particle_index") : 0;
 
         // Configuración del efecto visual
-        final double particleCircleRadius = radius;
         final double particleHeight = y + 0.2;
         final int particleCount = 40;
         final double rotationSpeed = 0.8;
@@ -64,8 +63,8 @@ public class VitalityNodeOnTickUpdateProcedure {
 
             for (int i = 0; i < particleCount; i++) {
                 double angle = 2 * Math.PI * i / particleCount + time;
-                double px = x + 0.5 + Math.cos(angle) * particleCircleRadius;
-                double pz = z + 0.5 + Math.sin(angle) * particleCircleRadius;
+                double px = x + 0.5 + Math.cos(angle) * radius;
+                double pz = z + 0.5 + Math.sin(angle) * radius;
                 serverWorld.m_8767_(selectedParticle, px, particleHeight, pz, 1, 0.0, 0.0, 0.0, 0.0);
             }
         }
